@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1, not the real game: the status effects the mod gives or checks.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final MobEffect f_19596_ = new MobEffect("speed");
+    public static final MobEffect f_19597_ = new MobEffect("slowness");
+    public static final MobEffect f_19600_ = new MobEffect("strength");
+    public static final MobEffect f_19610_ = new MobEffect("blindness");
+    public static final MobEffect f_19611_ = new MobEffect("night_vision");
+    public static final MobEffect f_19613_ = new MobEffect("weakness");
+    public static final MobEffect f_19617_ = new MobEffect("absorption");
+}
