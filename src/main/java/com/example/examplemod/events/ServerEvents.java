@@ -1,6 +1,7 @@
 package com.example.examplemod.events;
 
 import com.example.examplemod.DarkPowerData;
+import com.example.examplemod.commands.DarkPowerCommands;
 import com.example.examplemod.quests.QuestManager;
 
 import net.minecraft.world.entity.player.Player;
@@ -21,6 +22,11 @@ public class ServerEvents {
     @SubscribeEvent
     public static void onPlayerSave(PlayerEvent.SaveToFile event) {
         DarkPowerData.save(event.getEntity());
+    }
+
+    @SubscribeEvent
+    public static void onRegisterCommands(net.minecraftforge.event.RegisterCommandsEvent event) {
+        event.getDispatcher().register(DarkPowerCommands.register());
     }
 
     @SubscribeEvent
