@@ -117,25 +117,23 @@ public class ServerEvents {
         ItemStack held = player.m_21205_();
         if (held.m_41720_() instanceof com.example.examplemod.items.DarkenedScythe scythe) {
             scythe.tickCooldown();
+        }
 
-            if (event.phase != TickEvent.Phase.END) return;
-            player = event.player;
-            if (player.m_5842_()) {
-                QuestManager.progressQuest("swim", player);
-            }
+        if (player.m_5842_()) {
+            QuestManager.progressQuest("swim", player);
+        }
 
-            if (player.m_21211_().m_41614_() && player.m_6117_()) {
-                QuestManager.progressQuest("eat", player);
+        if (player.m_21211_().m_41614_() && player.m_6117_()) {
+            QuestManager.progressQuest("eat", player);
 
-                // dark particles while eating
-                if (player.f_19797_ % 5 == 0 && com.example.examplemod.DarkPowerData.getLevel() > 0) {
-                    player.m_9236_().m_7106_(
-                            net.minecraft.core.particles.ParticleTypes.f_123760_,
-                            player.m_20185_() + (player.m_9236_().f_46441_.m_188500_() - 0.5) * 2,
-                            player.m_20186_() + player.m_9236_().f_46441_.m_188500_() * 2,
-                            player.m_20189_() + (player.m_9236_().f_46441_.m_188500_() - 0.5) * 2,
-                            0, 0, 0);
-                }
+            // dark particles while eating
+            if (player.f_19797_ % 5 == 0 && com.example.examplemod.DarkPowerData.getLevel() > 0) {
+                player.m_9236_().m_7106_(
+                        net.minecraft.core.particles.ParticleTypes.f_123760_,
+                        player.m_20185_() + (player.m_9236_().f_46441_.m_188500_() - 0.5) * 2,
+                        player.m_20186_() + player.m_9236_().f_46441_.m_188500_() * 2,
+                        player.m_20189_() + (player.m_9236_().f_46441_.m_188500_() - 0.5) * 2,
+                        0, 0, 0);
             }
         }
     }
