@@ -33,7 +33,7 @@ public class Item {
     }
 
     public int m_8105_(ItemStack stack) {
-        return 0;
+        return properties.edible ? 32 : 0;
     }
 
     public UseAnim m_6164_(ItemStack stack) {
