@@ -21,9 +21,7 @@ public class KeyMapping {
     }
 
     /** The player presses the key. */
-    public static void click(int key) {
-        ALL.get(key).clicks++;
-    }
+    public static void click(int key) { ALL.get(key).clicks++; }
 
     public boolean m_90859_() {
         if (clicks == 0) return false;

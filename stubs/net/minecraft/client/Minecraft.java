@@ -18,9 +18,7 @@ public class Minecraft {
     public int width = 480;
     public int height = 270;
 
-    public static Minecraft m_91087_() {
-        return INSTANCE;
-    }
+    public static Minecraft m_91087_() { return INSTANCE; }
 
     public void m_91152_(Screen screen) {
         this.screen = screen;

@@ -18,7 +18,5 @@ public class CommandSourceStack {
         this.feedback = feedback;
     }
 
-    public void m_288197_(Supplier<Component> message, boolean broadcast) {
-        feedback.accept(message.get());
-    }
+    public void m_288197_(Supplier<Component> message, boolean broadcast) { feedback.accept(message.get()); }
 }

@@ -8,19 +8,8 @@ public class CompoundTag {
 
     private final Map<String, Object> values = new HashMap<>();
 
-    public void m_128405_(String key, int value) {
-        values.put(key, value);
-    }
-
-    public void m_128379_(String key, boolean value) {
-        values.put(key, value);
-    }
-
-    public int m_128451_(String key) {
-        return values.get(key) instanceof Integer value ? value : 0;
-    }
-
-    public boolean m_128471_(String key) {
-        return values.get(key) instanceof Boolean value && value;
-    }
+    public void m_128405_(String key, int value) { values.put(key, value); }
+    public void m_128379_(String key, boolean value) { values.put(key, value); }
+    public int m_128451_(String key) { return values.get(key) instanceof Integer value ? value : 0; }
+    public boolean m_128471_(String key) { return values.get(key) instanceof Boolean value && value; }
 }

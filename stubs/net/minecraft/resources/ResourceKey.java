@@ -5,12 +5,8 @@ public class ResourceKey<T> {
 
     private final String location;
 
-    public ResourceKey(String location) {
-        this.location = location;
-    }
+    public ResourceKey(String location) { this.location = location; }
 
     @Override
-    public String toString() {
-        return "ResourceKey[" + location + "]";
-    }
+    public String toString() { return "ResourceKey[" + location + "]"; }
 }

@@ -7,7 +7,5 @@ public class RandomSource {
 
     private final Random random = new Random();
 
-    public double m_188500_() {
-        return random.nextDouble();
-    }
+    public double m_188500_() { return random.nextDouble(); }
 }

@@ -33,12 +33,8 @@ public class DeferredRegister<T> {
         return entry;
     }
 
-    public void register(IEventBus bus) {
-        bus.register(this);
-    }
+    public void register(IEventBus bus) { bus.register(this); }
 
     @SubscribeEvent
-    public void onRegister(RegisterEvent event) {
-        if (event.registry == registry) entries.forEach(Runnable::run);
-    }
+    public void onRegister(RegisterEvent event) { if (event.registry == registry) entries.forEach(Runnable::run); }
 }

@@ -13,11 +13,6 @@ public class ForgeRegistry<V> {
         entries.put(id, value);
     }
 
-    public V getValue(String id) {
-        return entries.get(id);
-    }
-
-    public String getKey(V value) {
-        return entries.inverse().get(value);
-    }
+    public V getValue(String id) { return entries.get(id); }
+    public String getKey(V value) { return entries.inverse().get(value); }
 }

@@ -7,7 +7,5 @@ public class RegisterEvent extends Event {
 
     public final ForgeRegistry<?> registry;
 
-    public RegisterEvent(ForgeRegistry<?> registry) {
-        this.registry = registry;
-    }
+    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
 }

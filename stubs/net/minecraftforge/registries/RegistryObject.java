@@ -15,7 +15,5 @@ public class RegistryObject<T> implements Supplier<T> {
     }
 
     @Override
-    public T get() {
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
-    }
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

@@ -5,17 +5,11 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 
     private final String literal;
 
-    public LiteralArgumentBuilder(String literal) {
-        this.literal = literal;
-    }
+    public LiteralArgumentBuilder(String literal) { this.literal = literal; }
 
     @Override
-    public String name() {
-        return literal;
-    }
+    public String name() { return literal; }
 
     @Override
-    public Object parse(String word) {
-        return word.equals(literal) ? word : null;
-    }
+    public Object parse(String word) { return word.equals(literal) ? word : null; }
 }

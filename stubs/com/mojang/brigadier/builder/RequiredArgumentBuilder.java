@@ -15,12 +15,8 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
     }
 
     @Override
-    public String name() {
-        return name;
-    }
+    public String name() { return name; }
 
     @Override
-    public Object parse(String word) throws CommandSyntaxException {
-        return type.parse(word);
-    }
+    public Object parse(String word) throws CommandSyntaxException { return type.parse(word); }
 }

@@ -5,12 +5,8 @@ public class Font {
 
     final java.awt.Font awt = new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.PLAIN, 9);
 
-    public int width(String text) {
-        return 6 * strip(text).length();
-    }
+    public int width(String text) { return 6 * strip(text).length(); }
 
     /** The text without its colour codes. */
-    public static String strip(String text) {
-        return text.replaceAll("§.", "");
-    }
+    public static String strip(String text) { return text.replaceAll("§.", ""); }
 }

@@ -22,9 +22,7 @@ public class GuiGraphics {
         g = image.createGraphics();
     }
 
-    public void save(File png) throws IOException {
-        ImageIO.write(image, "png", png);
-    }
+    public void save(File png) throws IOException { ImageIO.write(image, "png", png); }
 
     public void m_280509_(int x1, int y1, int x2, int y2, int argb) {
         g.setColor(new Color(argb, true));

@@ -8,7 +8,5 @@ public class ClientPacketListener {
 
     public final List<String> sentCommands = new ArrayList<>();
 
-    public void m_246623_(String command) {
-        sentCommands.add(command);
-    }
+    public void m_246623_(String command) { sentCommands.add(command); }
 }

@@ -9,7 +9,5 @@ public class LocalPlayer extends Player {
 
     public final ClientPacketListener f_108617_ = new ClientPacketListener();
 
-    public LocalPlayer(Level level, String name) {
-        super(level, name);
-    }
+    public LocalPlayer(Level level, String name) { super(level, name); }
 }

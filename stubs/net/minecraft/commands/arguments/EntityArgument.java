@@ -10,9 +10,7 @@ import net.minecraft.world.entity.player.Player;
 
 public class EntityArgument implements ArgumentType<String> {
 
-    public static EntityArgument m_91466_() {
-        return new EntityArgument();
-    }
+    public static EntityArgument m_91466_() { return new EntityArgument(); }
 
     public static Player m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
         String wanted = context.getArgument(name, String.class);
@@ -23,7 +21,5 @@ public class EntityArgument implements ArgumentType<String> {
     }
 
     @Override
-    public String parse(String word) {
-        return word;
-    }
+    public String parse(String word) { return word; }
 }

@@ -5,15 +5,7 @@ public class Component {
 
     private final String text;
 
-    private Component(String text) {
-        this.text = text;
-    }
-
-    public static Component m_237113_(String text) {
-        return new Component(text);
-    }
-
-    public String getString() {
-        return text;
-    }
+    private Component(String text) { this.text = text; }
+    public static Component m_237113_(String text) { return new Component(text); }
+    public String getString() { return text; }
 }

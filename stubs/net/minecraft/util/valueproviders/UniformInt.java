@@ -11,7 +11,5 @@ public class UniformInt {
         this.max = max;
     }
 
-    public static UniformInt m_146622_(int min, int max) {
-        return new UniformInt(min, max);
-    }
+    public static UniformInt m_146622_(int min, int max) { return new UniformInt(min, max); }
 }

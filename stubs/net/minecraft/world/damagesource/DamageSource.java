@@ -7,11 +7,6 @@ public class DamageSource {
 
     private final Entity cause;
 
-    public DamageSource(Entity cause) {
-        this.cause = cause;
-    }
-
-    public Entity m_7639_() {
-        return cause;
-    }
+    public DamageSource(Entity cause) { this.cause = cause; }
+    public Entity m_7639_() { return cause; }
 }

@@ -21,9 +21,7 @@ public class LivingEntity extends Entity {
     private int useItemRemaining;
     public boolean climbing;
 
-    public LivingEntity(Level level, String name) {
-        super(level, name);
-    }
+    public LivingEntity(Level level, String name) { super(level, name); }
 
     /** One game tick: an item in use finishes when its use time runs out, and what it leaves goes back in the hand. */
     @Override
@@ -35,29 +33,16 @@ public class LivingEntity extends Entity {
         }
     }
 
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        hands.put(hand, stack);
-    }
-
-    public boolean m_7292_(MobEffectInstance effect) {
-        return effects.add(effect);
-    }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
+    public boolean m_7292_(MobEffectInstance effect) { return effects.add(effect); }
 
     public boolean m_21023_(MobEffect effect) {
         return effects.stream().anyMatch(instance -> instance.effect() == effect);
     }
 
-    public boolean m_6147_() {
-        return climbing;
-    }
-
-    public ItemStack m_21120_(InteractionHand hand) {
-        return hands.getOrDefault(hand, ItemStack.f_41583_);
-    }
-
-    public ItemStack m_21205_() {
-        return m_21120_(InteractionHand.MAIN_HAND);
-    }
+    public boolean m_6147_() { return climbing; }
+    public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.f_41583_); }
+    public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
 
     public void m_6672_(InteractionHand hand) {
         usedHand = hand;
@@ -65,11 +50,6 @@ public class LivingEntity extends Entity {
         useItemRemaining = useItem.m_41720_().m_8105_(useItem);
     }
 
-    public ItemStack m_21211_() {
-        return useItem;
-    }
-
-    public boolean m_6117_() {
-        return !useItem.m_41619_();
-    }
+    public ItemStack m_21211_() { return useItem; }
+    public boolean m_6117_() { return !useItem.m_41619_(); }
 }

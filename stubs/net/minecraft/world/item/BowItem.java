@@ -5,11 +5,6 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class BowItem extends Item {
 
-    public BowItem(Properties properties) {
-        super(properties);
-    }
-
-    public AbstractArrow customArrow(AbstractArrow arrow) {
-        return arrow;
-    }
+    public BowItem(Properties properties) { super(properties); }
+    public AbstractArrow customArrow(AbstractArrow arrow) { return arrow; }
 }

@@ -20,36 +20,21 @@ public class Item {
 
     public final Properties properties;
 
-    public Item(Properties properties) {
-        this.properties = properties;
-    }
+    public Item(Properties properties) { this.properties = properties; }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.m_19100_(player.m_21120_(hand));
     }
 
-    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        return stack;
-    }
-
-    public int m_8105_(ItemStack stack) {
-        return properties.edible ? 32 : 0;
-    }
-
-    public UseAnim m_6164_(ItemStack stack) {
-        return UseAnim.NONE;
-    }
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return stack; }
+    public int m_8105_(ItemStack stack) { return properties.edible ? 32 : 0; }
+    public UseAnim m_6164_(ItemStack stack) { return UseAnim.NONE; }
 
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
     }
 
-    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return false;
-    }
-
-    public boolean m_6832_(ItemStack stack, ItemStack repairCandidate) {
-        return false;
-    }
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
+    public boolean m_6832_(ItemStack stack, ItemStack repairCandidate) { return false; }
 
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
         return ImmutableMultimap.of();

@@ -8,32 +8,16 @@ public class ItemStack {
     private final Item item;
     private int count;
 
-    public ItemStack(Item item) {
-        this(item, 1);
-    }
+    public ItemStack(Item item) { this(item, 1); }
 
     public ItemStack(Item item, int count) {
         this.item = item;
         this.count = count;
     }
 
-    public int getCount() {
-        return count;
-    }
-
-    public Item m_41720_() {
-        return item;
-    }
-
-    public void m_41774_(int amount) {
-        count -= amount;
-    }
-
-    public boolean m_41619_() {
-        return count <= 0;
-    }
-
-    public boolean m_41614_() {
-        return !m_41619_() && item.properties.edible;
-    }
+    public int getCount() { return count; }
+    public Item m_41720_() { return item; }
+    public void m_41774_(int amount) { count -= amount; }
+    public boolean m_41619_() { return count <= 0; }
+    public boolean m_41614_() { return !m_41619_() && item.properties.edible; }
 }

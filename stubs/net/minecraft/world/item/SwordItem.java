@@ -5,12 +5,8 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class SwordItem extends Item {
 
-    public SwordItem(Tiers tier, int attackDamage, float attackSpeed, Properties properties) {
-        super(properties);
-    }
+    public SwordItem(Tiers tier, int attackDamage, float attackSpeed, Properties properties) { super(properties); }
 
     @Override
-    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return true;
-    }
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return true; }
 }

@@ -27,23 +27,13 @@ public class Level {
     public int particles;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
-    public Level(boolean clientSide) {
-        this.f_46443_ = clientSide;
-    }
-
-    public void setBlock(BlockPos pos, Block block) {
-        blocks.put(pos, new BlockState(block));
-    }
-
-    public BlockState m_8055_(BlockPos pos) {
-        return blocks.getOrDefault(pos, new BlockState(Blocks.AIR));
-    }
+    public Level(boolean clientSide) { this.f_46443_ = clientSide; }
+    public void setBlock(BlockPos pos, Block block) { blocks.put(pos, new BlockState(block)); }
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, new BlockState(Blocks.AIR)); }
 
     public void m_5594_(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {
         sounds.add(sound);
     }
 
-    public void m_7106_(Object particle, double x, double y, double z, double dx, double dy, double dz) {
-        particles++;
-    }
+    public void m_7106_(Object particle, double x, double y, double z, double dx, double dy, double dz) { particles++; }
 }

@@ -17,13 +17,8 @@ public class Vec3 {
         return new Vec3(f_82479_ + other.f_82479_, f_82480_ + other.f_82480_, f_82481_ + other.f_82481_);
     }
 
-    public Vec3 m_82546_(Vec3 other) {
-        return m_82549_(other.m_82490_(-1));
-    }
-
-    public Vec3 m_82490_(double factor) {
-        return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
-    }
+    public Vec3 m_82546_(Vec3 other) { return m_82549_(other.m_82490_(-1)); }
+    public Vec3 m_82490_(double factor) { return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor); }
 
     public Vec3 m_82541_() {
         double length = Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);

@@ -5,7 +5,5 @@ import net.minecraft.client.KeyMapping;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterKeyMappingsEvent extends Event {
-    public void register(KeyMapping mapping) {
-        KeyMapping.ALL.put(mapping.key, mapping);
-    }
+    public void register(KeyMapping mapping) { KeyMapping.ALL.put(mapping.key, mapping); }
 }

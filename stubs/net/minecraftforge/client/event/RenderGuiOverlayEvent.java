@@ -8,17 +8,10 @@ public class RenderGuiOverlayEvent extends Event {
 
     private final GuiGraphics graphics;
 
-    public RenderGuiOverlayEvent(GuiGraphics graphics) {
-        this.graphics = graphics;
-    }
-
-    public GuiGraphics getGuiGraphics() {
-        return graphics;
-    }
+    public RenderGuiOverlayEvent(GuiGraphics graphics) { this.graphics = graphics; }
+    public GuiGraphics getGuiGraphics() { return graphics; }
 
     public static class Post extends RenderGuiOverlayEvent {
-        public Post(GuiGraphics graphics) {
-            super(graphics);
-        }
+        public Post(GuiGraphics graphics) { super(graphics); }
     }
 }

@@ -14,7 +14,5 @@ public class EntityTravelToDimensionEvent extends EntityEvent {
         this.dimension = dimension;
     }
 
-    public ResourceKey<Level> getDimension() {
-        return dimension;
-    }
+    public ResourceKey<Level> getDimension() { return dimension; }
 }

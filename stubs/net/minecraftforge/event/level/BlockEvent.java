@@ -17,12 +17,7 @@ public class BlockEvent extends Event {
             this.player = player;
         }
 
-        public BlockState getState() {
-            return state;
-        }
-
-        public Player getPlayer() {
-            return player;
-        }
+        public BlockState getState() { return state; }
+        public Player getPlayer() { return player; }
     }
 }

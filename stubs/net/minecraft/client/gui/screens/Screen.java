@@ -12,26 +12,13 @@ public class Screen {
     public int f_96544_;
     public Font f_96547_;
 
-    protected Screen(Component title) {
-        this.title = title;
-    }
+    protected Screen(Component title) { this.title = title; }
 
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
     }
 
-    public void m_280273_(GuiGraphics graphics) {
-        graphics.m_280509_(0, 0, f_96543_, f_96544_, 0xC0101010);
-    }
-
-    public boolean m_6050_(double mouseX, double mouseY, double delta) {
-        return false;
-    }
-
-    public boolean m_6375_(double mouseX, double mouseY, int button) {
-        return false;
-    }
-
-    public boolean m_7043_() {
-        return true;
-    }
+    public void m_280273_(GuiGraphics graphics) { graphics.m_280509_(0, 0, f_96543_, f_96544_, 0xC0101010); }
+    public boolean m_6050_(double mouseX, double mouseY, double delta) { return false; }
+    public boolean m_6375_(double mouseX, double mouseY, int button) { return false; }
+    public boolean m_7043_() { return true; }
 }

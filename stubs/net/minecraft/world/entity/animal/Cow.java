@@ -5,7 +5,5 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Cow extends LivingEntity {
-    public Cow(Level level) {
-        super(level, "Cow");
-    }
+    public Cow(Level level) { super(level, "Cow"); }
 }

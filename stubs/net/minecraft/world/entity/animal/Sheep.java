@@ -5,7 +5,5 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Sheep extends LivingEntity {
-    public Sheep(Level level) {
-        super(level, "Sheep");
-    }
+    public Sheep(Level level) { super(level, "Sheep"); }
 }

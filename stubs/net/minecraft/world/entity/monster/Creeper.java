@@ -5,7 +5,5 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Creeper extends LivingEntity {
-    public Creeper(Level level) {
-        super(level, "Creeper");
-    }
+    public Creeper(Level level) { super(level, "Creeper"); }
 }

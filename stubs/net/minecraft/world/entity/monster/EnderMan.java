@@ -5,7 +5,5 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class EnderMan extends LivingEntity {
-    public EnderMan(Level level) {
-        super(level, "Enderman");
-    }
+    public EnderMan(Level level) { super(level, "Enderman"); }
 }

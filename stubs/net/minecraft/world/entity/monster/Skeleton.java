@@ -5,7 +5,5 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Skeleton extends LivingEntity {
-    public Skeleton(Level level) {
-        super(level, "Skeleton");
-    }
+    public Skeleton(Level level) { super(level, "Skeleton"); }
 }

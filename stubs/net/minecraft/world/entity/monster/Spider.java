@@ -5,7 +5,5 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Spider extends LivingEntity {
-    public Spider(Level level) {
-        super(level, "Spider");
-    }
+    public Spider(Level level) { super(level, "Spider"); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Zombie extends LivingEntity {
-    public Zombie(Level level) {
-        super(level, "Zombie");
-    }
+    public Zombie(Level level) { super(level, "Zombie"); }
 }

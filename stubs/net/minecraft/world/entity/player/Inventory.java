@@ -10,7 +10,5 @@ public class Inventory {
 
     public final List<ItemStack> items = new ArrayList<>();
 
-    public boolean m_36054_(ItemStack stack) {
-        return items.size() < 36 && items.add(stack);
-    }
+    public boolean m_36054_(ItemStack stack) { return items.size() < 36 && items.add(stack); }
 }

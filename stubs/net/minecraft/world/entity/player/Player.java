@@ -15,9 +15,7 @@ public class Player extends LivingEntity {
     public final List<String> messages = new ArrayList<>();
     private final Inventory inventory = new Inventory();
 
-    public Player(Level level, String name) {
-        super(level, name);
-    }
+    public Player(Level level, String name) { super(level, name); }
 
     /** One game tick, between Forge's player tick events. */
     @Override
@@ -27,15 +25,7 @@ public class Player extends LivingEntity {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 
-    public void m_5661_(Component message, boolean actionBar) {
-        messages.add(message.getString());
-    }
-
-    public void m_213846_(Component message) {
-        messages.add(message.getString());
-    }
-
-    public Inventory m_150109_() {
-        return inventory;
-    }
+    public void m_5661_(Component message, boolean actionBar) { messages.add(message.getString()); }
+    public void m_213846_(Component message) { messages.add(message.getString()); }
+    public Inventory m_150109_() { return inventory; }
 }

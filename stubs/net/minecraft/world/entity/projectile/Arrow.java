@@ -12,11 +12,6 @@ public class Arrow extends AbstractArrow {
 
     public final List<MobEffectInstance> effects = new ArrayList<>();
 
-    public Arrow(Level level, LivingEntity shooter) {
-        super(level, shooter);
-    }
-
-    public void m_36870_(MobEffectInstance effect) {
-        effects.add(effect);
-    }
+    public Arrow(Level level, LivingEntity shooter) { super(level, shooter); }
+    public void m_36870_(MobEffectInstance effect) { effects.add(effect); }
 }

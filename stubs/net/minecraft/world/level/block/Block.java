@@ -8,9 +8,7 @@ public class Block {
 
     public final BlockBehaviour.Properties properties;
 
-    public Block(BlockBehaviour.Properties properties) {
-        this.properties = properties;
-    }
+    public Block(BlockBehaviour.Properties properties) { this.properties = properties; }
 
     @Override
     public String toString() {

@@ -13,7 +13,5 @@ public class LivingFallEvent extends EntityEvent {
         this.distance = distance;
     }
 
-    public float getDistance() {
-        return distance;
-    }
+    public float getDistance() { return distance; }
 }

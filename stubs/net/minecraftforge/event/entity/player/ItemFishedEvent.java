@@ -4,7 +4,5 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.world.entity.player.Player;
 
 public class ItemFishedEvent extends PlayerEvent {
-    public ItemFishedEvent(Player player) {
-        super(player);
-    }
+    public ItemFishedEvent(Player player) { super(player); }
 }

@@ -6,30 +6,20 @@ import net.minecraftforge.event.entity.EntityEvent;
 
 public class PlayerEvent extends EntityEvent {
 
-    public PlayerEvent(Player player) {
-        super(player);
-    }
+    public PlayerEvent(Player player) { super(player); }
 
     @Override
-    public Player getEntity() {
-        return (Player) super.getEntity();
-    }
+    public Player getEntity() { return (Player) super.getEntity(); }
 
     public static class PlayerLoggedInEvent extends PlayerEvent {
-        public PlayerLoggedInEvent(Player player) {
-            super(player);
-        }
+        public PlayerLoggedInEvent(Player player) { super(player); }
     }
 
     public static class SaveToFile extends PlayerEvent {
-        public SaveToFile(Player player) {
-            super(player);
-        }
+        public SaveToFile(Player player) { super(player); }
     }
 
     public static class ItemCraftedEvent extends PlayerEvent {
-        public ItemCraftedEvent(Player player) {
-            super(player);
-        }
+        public ItemCraftedEvent(Player player) { super(player); }
     }
 }

@@ -6,9 +6,7 @@ import net.minecraft.world.entity.player.Player;
 
 public class PlayerInteractEvent extends PlayerEvent {
 
-    public PlayerInteractEvent(Player player) {
-        super(player);
-    }
+    public PlayerInteractEvent(Player player) { super(player); }
 
     public static class EntityInteract extends PlayerInteractEvent {
 
@@ -19,8 +17,6 @@ public class PlayerInteractEvent extends PlayerEvent {
             this.target = target;
         }
 
-        public Entity getTarget() {
-            return target;
-        }
+        public Entity getTarget() { return target; }
     }
 }

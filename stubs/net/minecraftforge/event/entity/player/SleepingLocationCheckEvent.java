@@ -5,7 +5,5 @@ import net.minecraft.world.entity.Entity;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class SleepingLocationCheckEvent extends EntityEvent {
-    public SleepingLocationCheckEvent(Entity sleeper) {
-        super(sleeper);
-    }
+    public SleepingLocationCheckEvent(Entity sleeper) { super(sleeper); }
 }

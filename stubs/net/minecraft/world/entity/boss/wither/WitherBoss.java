@@ -5,7 +5,5 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class WitherBoss extends LivingEntity {
-    public WitherBoss(Level level) {
-        super(level, "Wither");
-    }
+    public WitherBoss(Level level) { super(level, "Wither"); }
 }

@@ -8,15 +8,7 @@ public class BlockState {
 
     private final Block block;
 
-    public BlockState(Block block) {
-        this.block = block;
-    }
-
-    public Block m_60734_() {
-        return block;
-    }
-
-    public boolean m_60795_() {
-        return block == Blocks.AIR;
-    }
+    public BlockState(Block block) { this.block = block; }
+    public Block m_60734_() { return block; }
+    public boolean m_60795_() { return block == Blocks.AIR; }
 }
