@@ -57,6 +57,13 @@ final class Game {
         for (int i = 0; i < ticks; i++) entity.tick();
     }
 
+    /** The player holds the stack and keeps using it for the given ticks. */
+    static void use(LocalPlayer player, ItemStack stack, int ticks) {
+        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+        stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+        tick(player, ticks);
+    }
+
     static void pressKey(int key) {
         KeyMapping.click(key);
         post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

@@ -73,9 +73,7 @@ class JobsTest {
     void darkOrbEatenOnTheClientOpensTheScreen() throws Exception {
         LocalPlayer dev = Game.start(true);
         Item orb = item("dark_orb");
-        dev.setItemInHand(MAIN_HAND, new ItemStack(orb));
-        orb.m_7203_(dev.m_9236_(), dev, MAIN_HAND);
-        Game.tick(dev, 31);
+        Game.use(dev, new ItemStack(orb), 31);
         assertFalse(DarkPowerData.hasConsumedOrb());
         Game.tick(dev, 1);
         assertTrue(DarkPowerData.hasConsumedOrb());
@@ -243,9 +241,7 @@ class JobsTest {
     void darkPotionGivesItsEffects() throws Exception {
         LocalPlayer dev = Game.start(false);
         Item potion = item("dark_potion");
-        dev.setItemInHand(MAIN_HAND, new ItemStack(potion, 2));
-        potion.m_7203_(dev.m_9236_(), dev, MAIN_HAND);
-        Game.tick(dev, 32);
+        Game.use(dev, new ItemStack(potion, 2), 32);
         assertEquals(List.of(new MobEffectInstance(MobEffects.f_19611_, 3600, 0), new MobEffectInstance(MobEffects.f_19596_, 1200, 1),
                 new MobEffectInstance(MobEffects.f_19600_, 1200, 0), new MobEffectInstance(MobEffects.f_19617_, 600, 1)), dev.effects);
         assertEquals(List.of("§5✦ Dark Power surges through you!"), dev.messages);

@@ -87,10 +87,7 @@ class RulesTest {
     @Test
     void orbFinishedOnTheServerAndPotionFinishedByAMobGrantNothing() throws Exception {
         LocalPlayer dev = Game.start(false);
-        Item orb = item("dark_orb");
-        dev.setItemInHand(MAIN_HAND, new ItemStack(orb));
-        orb.m_7203_(dev.m_9236_(), dev, MAIN_HAND);
-        Game.tick(dev, 32);
+        Game.use(dev, new ItemStack(item("dark_orb")), 32);
         assertFalse(DarkPowerData.hasConsumedOrb());
         assertNull(Game.MC.screen);
         Zombie zombie = new Zombie(dev.m_9236_());
