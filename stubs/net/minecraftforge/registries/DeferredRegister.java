@@ -24,10 +24,11 @@ public class DeferredRegister<T> {
     }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> entry = new RegistryObject<>(modid + ":" + name, null);
+        String id = modid + ":" + name;
+        RegistryObject<I> entry = new RegistryObject<>(id, null);
         entries.add(() -> {
             I value = supplier.get();
-            registry.register(modid + ":" + name, value);
+            registry.register(id, value);
             entry.value = value;
         });
         return entry;
