@@ -79,10 +79,9 @@ final class Game {
         return ForgeRegistries.BLOCKS.getValue(id);
     }
 
-    /** Puts the scythe in the player's hand and ticks until its cooldown, shared by every holder, has run out. */
+    /** Puts the scythe in the player's hand. */
     static Item holdScythe(LocalPlayer player) {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item("darkened_scythe")));
-        tick(player, 200);
         return item("darkened_scythe");
     }
 

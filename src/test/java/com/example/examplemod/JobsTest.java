@@ -213,6 +213,11 @@ class JobsTest {
         assertEquals(0.4, cow.m_20184_().f_82480_);
         scythe.m_7203_(dev.m_9236_(), dev, MAIN_HAND);
         assertEquals(List.of("§5⚔ Hooked §dCow§5!", "§8Hook on cooldown! §510s remaining"), dev.messages);
+        LocalPlayer alex = new LocalPlayer(dev.m_9236_(), "Alex");
+        alex.position = new Vec3(0, 0, 16);
+        alex.look = new Vec3(0, 0, -1);
+        scythe.m_7203_(dev.m_9236_(), alex, MAIN_HAND);
+        assertEquals(List.of("§5⚔ Hooked §dCow§5!"), alex.messages);
     }
 
     @Test

@@ -116,7 +116,7 @@ public class ServerEvents {
 // tick scythe cooldown reduction
         ItemStack held = player.m_21205_();
         if (held.m_41720_() instanceof com.example.examplemod.items.DarkenedScythe scythe) {
-            scythe.tickCooldown();
+            scythe.tickCooldown(player);
         }
 
         if (player.m_5842_()) {

@@ -31,17 +31,17 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 
 /**
- * Items are registered once, so the cooldown field is a single value shared by every holder and
- * every stack of this scythe.
+ * Items are registered once and shared by every holder, so each player's hook cooldown is kept in
+ * their persistent data.
  */
 public class DarkenedScythe extends SwordItem {
 
     private static final int HOOK_COOLDOWN = 200;
     /**
-     * Counts hook cooldown in ticks. Only tickCooldown lowers it, by one per call, stopping at
-     * zero.
+     * The key of the player's hook cooldown in ticks. Only tickCooldown lowers it, by one per call,
+     * stopping at zero.
      */
-    private int cooldown = 0;
+    private static final String COOLDOWN = "DarkScytheCooldown";
 
     public DarkenedScythe(Item.Properties properties) {
         // Adds a flat 20 damage and a -2.4 speed modifier on top of the netherite tier.
@@ -116,6 +116,7 @@ public class DarkenedScythe extends SwordItem {
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         // The remaining time is shown as whole seconds by integer division, so 39 ticks reads
         // "1s".
+        int cooldown = player.getPersistentData().m_128451_(COOLDOWN);
         if (cooldown > 0) {
             player.m_213846_(Component.m_237113_("§8Hook on cooldown! §5" + cooldown / 20 + "s remaining"));
             return InteractionResultHolder.m_19100_(player.m_21120_(hand));
@@ -154,7 +155,7 @@ public class DarkenedScythe extends SwordItem {
                 target.f_19864_ = true;
 
                 player.m_213846_(Component.m_237113_("§5⚔ Hooked §d" + target.m_7755_().getString() + "§5!"));
-                cooldown = HOOK_COOLDOWN;
+                player.getPersistentData().m_128405_(COOLDOWN, HOOK_COOLDOWN);
             }
         } else {
             // A miss never starts the cooldown.
@@ -164,7 +165,8 @@ public class DarkenedScythe extends SwordItem {
         return InteractionResultHolder.m_19090_(player.m_21120_(hand));
     }
 
-    public void tickCooldown() {
-        if (cooldown > 0) cooldown--;
+    public void tickCooldown(Player player) {
+        int cooldown = player.getPersistentData().m_128451_(COOLDOWN);
+        if (cooldown > 0) player.getPersistentData().m_128405_(COOLDOWN, cooldown - 1);
     }
 }
