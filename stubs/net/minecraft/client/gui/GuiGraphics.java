@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, not the real game: paints fills and text into a picture, and keeps each text drawn.
+// Stand-in for Minecraft 1.20.1, not the real game: paints fills and text into a picture, within the scissor box when one is set, and keeps each text drawn.
 package net.minecraft.client.gui;
 
 import java.awt.Color;
@@ -28,6 +28,9 @@ public class GuiGraphics {
         g.setColor(new Color(argb, true));
         g.fillRect(Math.min(x1, x2), Math.min(y1, y2), Math.abs(x2 - x1), Math.abs(y2 - y1));
     }
+
+    public void m_280588_(int x1, int y1, int x2, int y2) { g.setClip(x1, y1, x2 - x1, y2 - y1); }
+    public void m_280618_() { g.setClip(null); }
 
     public int m_280488_(Font font, String text, int x, int y, int rgb) {
         texts.add(Font.strip(text));

@@ -100,6 +100,9 @@ class JobsTest {
         assertEquals(0xFF0D0D0D, tree.image.getRGB(CX - 11, CY - 75 + 108 - 11), "Shadow Step, level 4, dark");
         assertEquals(0xFF1A0033, tree.image.getRGB(CX - 9, CY + 71), "level box 3 lit");
         assertEquals(0xFF111111, tree.image.getRGB(CX + 35, CY + 71), "level box 4 dark");
+        int panel = tree.image.getRGB(CX - 150, CY + 100);
+        assertEquals(panel, tree.image.getRGB(CX - 71, CY + 60), "Dark Mastery hidden below the strip");
+        assertEquals(panel, tree.image.getRGB(CX - 90, CY + 100), "level box 6 above the XP label");
         assertTrue(tree.texts.contains("XP: 0 / 100"));
         screen.m_6375_(CX + 30, CY - 90, 0);
         List<String> quests = Game.render(screen).texts;

@@ -114,7 +114,7 @@ class RulesTest {
         screen.m_6050_(CX, CY + 60, 100);
         assertEquals(0xFF0D0D0D, Game.render(screen).image.getRGB(CX - 11, darkAscension), "no scroll outside the strip");
         screen.m_6050_(CX, CY, 100);
-        assertEquals(0xFF1A0033, Game.render(screen).image.getRGB(CX - 11, CY - 75 - 11), "Origin held at 0");
+        assertEquals(0xFF1A0033, Game.render(screen).image.getRGB(CX - 11, CY - 80), "Origin held at 0");
     }
 
     @Test

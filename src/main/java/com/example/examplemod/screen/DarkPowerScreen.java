@@ -64,12 +64,14 @@ public class DarkPowerScreen extends Screen {
         graphics.m_280509_(cx - 150, cy - 82,
                 cx + 150, cy - 81, 0xFF6600CC);
 
-        // Any value other than 0 shows the quest tab.
+        // Any value other than 0 shows the quest tab. Both are clipped to the strip between the dividers.
+        graphics.m_280588_(cx - 160, cy - 81, cx + 160, cy + 55);
         if (selectedTab == 0) {
             renderSkillTree(graphics, cx, cy);
         } else {
             renderQuests(graphics, cx, cy);
         }
+        graphics.m_280618_();
 
         // Bottom divider
         graphics.m_280509_(cx - 150, cy + 55,
@@ -81,21 +83,21 @@ public class DarkPowerScreen extends Screen {
         // Level indicators
         for (int i = 0; i < 10; i++) {
             // Ten level boxes in two rows of five. Columns sit 44 apart, from cx - 88 to cx + 88,
-            // and the rows are 22 apart.
+            // and the rows are 14 apart, so both fit above the XP label.
             int row = i / 5;
             int col = i % 5;
             int ix = cx - 88 + col * 44;
-            int iy = cy + 70 + row * 22;
+            int iy = cy + 70 + row * 14;
             // Box i lights up once the level reaches i + 1. For example, level 3 lights boxes 1 to
             // 3.
             boolean unlocked = darknessLevel >= (i + 1);
-            graphics.m_280509_(ix - 10, iy, ix + 10, iy + 18,
+            graphics.m_280509_(ix - 10, iy, ix + 10, iy + 12,
                     unlocked ? 0xFF1A0033 : 0xFF111111);
-            drawBorder(graphics, ix - 10, iy, ix + 10, iy + 18,
+            drawBorder(graphics, ix - 10, iy, ix + 10, iy + 12,
                     unlocked ? 0xFF9900FF : 0xFF333333);
             graphics.m_280137_(this.f_96547_,
                     unlocked ? "§d" + (i + 1) : "§8" + (i + 1),
-                    ix, iy + 5, 0xFFFFFF);
+                    ix, iy + 2, 0xFFFFFF);
         }
 
         // XP Bar at the very bottom
