@@ -8,6 +8,10 @@ import net.minecraft.world.level.Level;
 public class LocalPlayer extends Player {
 
     public final ClientPacketListener f_108617_ = new ClientPacketListener();
+    /** The operator level the server gave this player: 0 by default, 4 in a single-player world with cheats on. */
+    public int permissionLevel;
 
     public LocalPlayer(Level level, String name) { super(level, name); }
+
+    public boolean m_20310_(int level) { return permissionLevel >= level; }
 }

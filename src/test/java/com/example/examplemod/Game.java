@@ -37,7 +37,7 @@ final class Game {
     static final int CX = MC.width / 2;
     static final int CY = MC.height / 2;
 
-    /** A new level with the player Dev in it (the client's player too), and the mod's state reset. */
+    /** A new level with the player Dev in it (the client's player too, cheats on), and the mod's state reset. */
     static LocalPlayer start(boolean clientSide) throws Exception {
         ModLoader.load();
         DarkPowerData.reset();
@@ -46,7 +46,9 @@ final class Game {
         MC.f_91066_.f_92062_ = false;
         MC.m_91152_(null);
         MC.f_91073_ = new Level(clientSide);
-        return MC.f_91074_ = new LocalPlayer(MC.f_91073_, "Dev");
+        MC.f_91074_ = new LocalPlayer(MC.f_91073_, "Dev");
+        MC.f_91074_.permissionLevel = 4;
+        return MC.f_91074_;
     }
 
     static void post(Event event) {

@@ -129,7 +129,7 @@ class JobsTest {
         DarkPowerData.setLevel(4, dev);
         dev.look = new Vec3(1, 0, 0);
         Game.pressKey(86);
-        assertEquals(List.of("tp 10.0 1.62 0.0"), dev.f_108617_.sentCommands);
+        assertEquals(List.of("tp 10.0 0.0 0.0"), dev.f_108617_.sentCommands);
         assertEquals(200, ClientEvents.getShadowStepCooldown());
     }
 

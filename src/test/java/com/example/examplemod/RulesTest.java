@@ -56,17 +56,20 @@ class RulesTest {
     }
 
     @Test
-    void shadowStepStopsBeforeAWallAndIsRefusedBelowLevelFourAndOnCooldown() throws Exception {
+    void shadowStepStopsBeforeAWallAndIsRefusedBelowLevelFourWithoutCheatsAndOnCooldown() throws Exception {
         LocalPlayer dev = Game.start(true);
         dev.look = new Vec3(1, 0, 0);
         Game.pressKey(86);
-        assertEquals(List.of("§8Shadow Step requires §5Darkness Level 4§8!"), dev.messages);
         DarkPowerData.setLevel(4, dev);
-        dev.m_9236_().setBlock(new BlockPos(5, 1, 0), Game.block("minecraft:stone"));
+        dev.m_9236_().setBlock(new BlockPos(5, 0, 0), Game.block("minecraft:stone"));
+        dev.permissionLevel = 0;
+        Game.pressKey(86);
+        dev.permissionLevel = 4;
         Game.pressKey(86);
         Game.pressKey(86);
-        assertEquals(List.of("tp 4.0 1.62 0.0"), dev.f_108617_.sentCommands);
-        assertEquals("§8Shadow Step on cooldown! §59s remaining", dev.messages.get(dev.messages.size() - 1));
+        assertEquals(List.of("tp 4.0 0.0 0.0", "tp 4.0 0.0 0.0"), dev.f_108617_.sentCommands);
+        assertEquals(List.of("§8Shadow Step requires §5Darkness Level 4§8!", "§5Darkness level set to §d4", "§5✦ Shadow Step!",
+                "§8Shadow Step on cooldown! §59s remaining"), dev.messages);
     }
 
     @Test

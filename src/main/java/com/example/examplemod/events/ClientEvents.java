@@ -60,7 +60,7 @@ public class ClientEvents {
                             "§8Shadow Step on cooldown! §5" + (shadowStepCooldown / 20) + "s remaining"));
                     continue;
                 }
-                Vec3 start = mc.f_91074_.m_146892_();
+                Vec3 start = mc.f_91074_.m_20182_();
                 Vec3 look = mc.f_91074_.m_20154_();
                 Vec3 destination = null;
 
@@ -78,11 +78,12 @@ public class ClientEvents {
                 }
 
                 if (destination != null) {
-                    // Send teleport command
+                    // Send teleport command; without operator rights (cheats) the server refuses it and says so
                     mc.f_91074_.f_108617_.m_246623_(
                             "tp " + destination.f_82479_ + " " +
                                     destination.f_82480_ + " " +
                                     destination.f_82481_);
+                    if (!mc.f_91074_.m_20310_(2)) continue;
                     mc.f_91074_.m_213846_(Component.m_237113_("§5✦ Shadow Step!"));
                     shadowStepCooldown = 200;
                 }
