@@ -51,5 +51,6 @@ public class LivingEntity extends Entity {
     }
 
     public ItemStack m_21211_() { return useItem; }
+    public int m_21212_() { return useItemRemaining; }
     public boolean m_6117_() { return !useItem.m_41619_(); }
 }

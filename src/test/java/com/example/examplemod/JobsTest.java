@@ -48,7 +48,7 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.player.ItemFishedEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.event.entity.player.SleepingLocationCheckEvent;
+import net.minecraftforge.event.entity.player.PlayerWakeUpEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -138,7 +138,7 @@ class JobsTest {
         LocalPlayer dev = Game.start(false);
         Level level = dev.m_9236_();
         Map<String, Runnable> handlers = new LinkedHashMap<>();
-        handlers.put("sleep", () -> Game.post(new SleepingLocationCheckEvent(dev)));
+        handlers.put("sleep", () -> Game.post(new PlayerWakeUpEvent(dev)));
         handlers.put("craft", () -> Game.post(new PlayerEvent.ItemCraftedEvent(dev)));
         handlers.put("fish", () -> Game.post(new ItemFishedEvent(dev)));
         handlers.put("fall_survive", () -> Game.post(new LivingFallEvent(dev, 10)));
@@ -154,7 +154,7 @@ class JobsTest {
         handlers.put("eat", () -> {
             dev.setItemInHand(MAIN_HAND, new ItemStack(new Item(new Item.Properties().food())));
             dev.m_6672_(MAIN_HAND);
-            dev.tick();
+            Game.tick(dev, 32);
         });
         handlers.forEach((id, handler) -> {
             Quest quest = Game.activate(id);

@@ -30,10 +30,8 @@ public class ServerEvents {
     }
 
     @SubscribeEvent
-    public static void onPlayerSleep(net.minecraftforge.event.entity.player.SleepingLocationCheckEvent event) {
-        if (event.getEntity() instanceof Player player) {
-            QuestManager.progressQuest("sleep", player);
-        }
+    public static void onPlayerSleep(net.minecraftforge.event.entity.player.PlayerWakeUpEvent event) {
+        QuestManager.progressQuest("sleep", event.getEntity());
     }
 
     @SubscribeEvent
@@ -66,7 +64,7 @@ public class ServerEvents {
         if (blockName.contains("gold_ore")) {
             QuestManager.progressQuest("mine_gold", player);
         }
-        if (blockName.contains("stone")) {
+        if (blockName.endsWith(":stone}")) {
             QuestManager.progressQuest("mine_stone", player);
         }
         if (blockName.contains("grass_block")) {
@@ -84,7 +82,7 @@ public class ServerEvents {
         if (blockName.contains("log")) {
             QuestManager.progressQuest("mine_wood", player);
         }
-        if (blockName.contains("sand")) {
+        if (blockName.endsWith("sand}")) {
             QuestManager.progressQuest("mine_sand", player);
         }
         // gravel
@@ -124,7 +122,10 @@ public class ServerEvents {
         }
 
         if (player.m_21211_().m_41614_() && player.m_6117_()) {
-            QuestManager.progressQuest("eat", player);
+            // Counted once a meal, on its last tick of use
+            if (player.m_21212_() == 1) {
+                QuestManager.progressQuest("eat", player);
+            }
 
             // dark particles while eating
             if (player.f_19797_ % 5 == 0 && com.example.examplemod.DarkPowerData.getLevel() > 0) {
@@ -171,8 +172,8 @@ public class ServerEvents {
     }
 
     @SubscribeEvent
-    public static void onVillagerTrade(net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract event) {
-        if (event.getTarget().toString().contains("villager")) {
+    public static void onVillagerTrade(net.minecraftforge.event.entity.player.TradeWithVillagerEvent event) {
+        if (event.getAbstractVillager() instanceof net.minecraft.world.entity.npc.Villager) {
             QuestManager.progressQuest("trade_villager", event.getEntity());
         }
     }

@@ -1,0 +1,8 @@
+// Stand-in for Forge 47, not the real thing: a sleeping player leaves the bed.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerWakeUpEvent extends PlayerEvent {
+    public PlayerWakeUpEvent(Player player) { super(player); }
+}
