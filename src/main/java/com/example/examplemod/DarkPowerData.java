@@ -96,8 +96,7 @@ public class DarkPowerData {
             case 5 -> {
                 // Give Darkened Bow and 16 Dark Arrows
                 player.m_150109_().m_36054_(new ItemStack(ModItems.DARK_BOW.get()));
-                ItemStack arrows = new ItemStack(ModItems.DARK_ARROW.get(), 16);
-                player.m_150109_().m_36054_(arrows);
+                player.m_150109_().m_36054_(new ItemStack(ModItems.DARK_ARROW.get(), 16));
                 player.m_5661_(
                         Component.m_237113_("§4✦ Darkened Bow and 16 Dark Arrows received!"), true);
             }

@@ -35,7 +35,7 @@ public class ServerEvents {
     }
 
     @SubscribeEvent
-    public static void onItemCrafted(net.minecraftforge.event.entity.player.PlayerEvent.ItemCraftedEvent event) {
+    public static void onItemCrafted(PlayerEvent.ItemCraftedEvent event) {
         QuestManager.progressQuest("craft", event.getEntity());
     }
 
@@ -128,7 +128,7 @@ public class ServerEvents {
             }
 
             // dark particles while eating
-            if (player.f_19797_ % 5 == 0 && com.example.examplemod.DarkPowerData.getLevel() > 0) {
+            if (player.f_19797_ % 5 == 0 && DarkPowerData.getLevel() > 0) {
                 player.m_9236_().m_7106_(
                         net.minecraft.core.particles.ParticleTypes.f_123760_,
                         player.m_20185_() + (player.m_9236_().f_46441_.m_188500_() - 0.5) * 2,
@@ -168,7 +168,7 @@ public class ServerEvents {
     }
 
     @SubscribeEvent
-    public static void onBiomeLoad(net.minecraftforge.event.level.LevelEvent.Load event) {
+    public static void onLevelLoad(net.minecraftforge.event.level.LevelEvent.Load event) {
     }
 
     @SubscribeEvent
